@@ -1,0 +1,69 @@
+// Stand-in for the Bukkit API: a YAML file as nested sections, read and written by SnakeYAML.
+package org.bukkit.configuration.file;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration {
+	private Map<String, Object> root = new LinkedHashMap<>();
+	private String header;
+
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration cfg = new YamlConfiguration();
+		try (Reader reader = new FileReader(file, UTF_8)) {
+			Map<String, Object> root = new Yaml().load(reader);
+			if (root != null) {
+				cfg.root = root;
+			}
+		} catch (IOException e) {
+			// A missing or unreadable file gives an empty configuration.
+		}
+		return cfg;
+	}
+
+	public String getString(String path) {
+		Object value = root;
+		for (String key : path.split("\\.")) {
+			value = value instanceof Map<?, ?> section ? section.get(key) : null;
+		}
+		return value == null ? null : value.toString();
+	}
+
+	public void set(String path, Object value) {
+		Map<String, Object> section = root;
+		String[] keys = path.split("\\.");
+		for (int i = 0; i < keys.length - 1; i++) {
+			section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
+		}
+		section.put(keys[keys.length - 1], value);
+	}
+
+	public YamlConfiguration options() {
+		return this;
+	}
+
+	public void header(String header) {
+		this.header = header;
+	}
+
+	public void save(File file) throws IOException {
+		file.getParentFile().mkdirs();
+		DumperOptions options = new DumperOptions();
+		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+		try (Writer writer = new FileWriter(file, UTF_8)) {
+			writer.write("# " + header + "\n");
+			new Yaml(options).dump(root, writer);
+		}
+	}
+}

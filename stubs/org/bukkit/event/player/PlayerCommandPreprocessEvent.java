@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API: a player sends a command line, which runs unless cancelled.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerCommandPreprocessEvent extends PlayerEvent {
+	private boolean cancelled;
+
+	public PlayerCommandPreprocessEvent(Player player, String message) {
+		super(player, message);
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: a player joins the game.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+	public PlayerJoinEvent(Player player) {
+		super(player, null);
+	}
+
+	public void setJoinMessage(String message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Bukkit API: a player logs in; the text is the kick message.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerLoginEvent extends PlayerEvent {
+	public enum Result { ALLOWED, KICK_FULL, KICK_BANNED, KICK_WHITELIST, KICK_OTHER }
+
+	private final Result result;
+
+	public PlayerLoginEvent(Player player, Result result) {
+		super(player, result.name());
+		this.result = result;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setKickMessage(String message) {
+		this.message = message;
+	}
+}
