@@ -1,37 +1,31 @@
-// Stand-in for the Bukkit API and a Minecraft server: the server itself, whose console lines are events.
+// Stand-in for the Bukkit API and a Minecraft server, with a console.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Scanner;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
-import org.bukkit.event.player.PlayerEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerLoginEvent;
-import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.help.HelpTopic;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	private static Bukkit server;
 	private final PluginManager pluginManager = new PluginManager();
-	private final HelpMap helpMap = new HelpMap();
 
 	public static void main(String[] args) throws Exception {
 		server = new Bukkit();
 		Properties plugin = new Properties();
 		plugin.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(plugin.getProperty("main")).getConstructor().newInstance()).onEnable();
-		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = console.readLine()) != null;) {
-			String[] words = line.split(" ", 3);
+		Scanner console = new Scanner(System.in);
+		while (console.hasNextLine()) {
+			String[] words = console.nextLine().split(" ", 3);
 			Player player = new Player(words[1]);
 			PlayerEvent event = switch (words[0]) {
 				case "join" -> new PlayerJoinEvent(player);
@@ -53,7 +47,7 @@ public class Bukkit {
 	}
 
 	public HelpMap getHelpMap() {
-		return helpMap;
+		return new HelpMap();
 	}
 
 	public static class PluginManager {
@@ -63,7 +57,7 @@ public class Bukkit {
 			listeners.add(listener);
 		}
 
-		public void callEvent(PlayerEvent event) throws ReflectiveOperationException {
+		public void callEvent(PlayerEvent event) throws Exception {
 			for (Listener listener : listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, whose messages go to the console.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 public class Player {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the help of one command.
+// Stand-in for the Bukkit API.
 package org.bukkit.help;
 
 public class HelpTopic {

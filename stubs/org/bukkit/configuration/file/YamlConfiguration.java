@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a YAML file as nested sections, read and written by SnakeYAML.
+// Stand-in for the Bukkit API, on SnakeYAML.
 package org.bukkit.configuration.file;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -7,8 +7,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,13 +19,13 @@ public class YamlConfiguration {
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration cfg = new YamlConfiguration();
-		try (Reader reader = new FileReader(file, UTF_8)) {
+		try (FileReader reader = new FileReader(file, UTF_8)) {
 			Map<String, Object> root = new Yaml().load(reader);
 			if (root != null) {
 				cfg.root = root;
 			}
 		} catch (IOException e) {
-			// A missing or unreadable file gives an empty configuration.
+			// A missing file gives an empty configuration.
 		}
 		return cfg;
 	}
@@ -61,7 +59,7 @@ public class YamlConfiguration {
 		file.getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer writer = new FileWriter(file, UTF_8)) {
+		try (FileWriter writer = new FileWriter(file, UTF_8)) {
 			writer.write("# " + header + "\n");
 			new Yaml(options).dump(root, writer);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player sends a command line, which runs unless cancelled.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an event of a player, with the text the server shows for it.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
