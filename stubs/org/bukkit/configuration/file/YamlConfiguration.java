@@ -30,12 +30,12 @@ public class YamlConfiguration {
 		return cfg;
 	}
 
-	public String getString(String path) {
+	public String getString(String path, String def) {
 		Object value = root;
 		for (String key : path.split("\\.")) {
 			value = value instanceof Map<?, ?> section ? section.get(key) : null;
 		}
-		return value == null ? null : value.toString();
+		return value == null ? def : value.toString();
 	}
 
 	public void set(String path, Object value) {

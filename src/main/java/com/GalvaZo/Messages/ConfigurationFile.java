@@ -9,34 +9,34 @@ import org.bukkit.configuration.file.YamlConfiguration;
  */
 public class ConfigurationFile {
 	public static String NOT_ON_WHITELIST() {
-		// The path is relative to the server's working directory, and getString returns null when
-		// the key is absent.
+		// The path is relative to the server's working directory, and an absent key gives an empty
+		// text.
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.NOT_ON_WHITELIST");
+		String msg = cfg.getString("Messages.NOT_ON_WHITELIST", "");
 		return msg;
 	}
 	
 	public static String COMMAND_INCORRECT() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.COMMAND_INCORRECT");
+		String msg = cfg.getString("Messages.COMMAND_INCORRECT", "");
 		return msg;
 	}
 	
 	public static String PLAYER_JOIN() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.PLAYER_JOIN");
+		String msg = cfg.getString("Messages.PLAYER_JOIN", "");
 		return msg;
 	}
 	
 	public static String PLAYER_QUIT() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.PLAYER_QUIT");
+		String msg = cfg.getString("Messages.PLAYER_QUIT", "");
 		return msg;
 	}
 	
 	public static String SERVER_FULL() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.SERVER_FULL");
+		String msg = cfg.getString("Messages.SERVER_FULL", "");
 		return msg;
 	}
 }

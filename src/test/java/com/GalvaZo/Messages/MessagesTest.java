@@ -33,7 +33,7 @@ public class MessagesTest {
 	public void joinAndQuit() throws Exception {
 		assertEquals("§a>> §5A&6l §6join the game!\n§4<< §5A&6l §6quit the game!\n", run("join A&6l", "quit A&6l"));
 		Files.writeString(SETTINGS, "Messages:\n  PLAYER_JOIN: hi %p\n");
-		assertEquals("hi Al\n", run("join Al"));
+		assertEquals("hi Al\n\n", run("join Al", "quit Al"));
 	}
 
 	@Test
