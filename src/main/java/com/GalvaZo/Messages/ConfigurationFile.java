@@ -12,31 +12,26 @@ public class ConfigurationFile {
 		// The path is relative to the server's working directory, and an absent key gives an empty
 		// text.
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.NOT_ON_WHITELIST", "");
-		return msg;
+		return cfg.getString("Messages.NOT_ON_WHITELIST", "");
 	}
 	
 	public static String COMMAND_INCORRECT() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.COMMAND_INCORRECT", "");
-		return msg;
+		return cfg.getString("Messages.COMMAND_INCORRECT", "");
 	}
 	
 	public static String PLAYER_JOIN() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.PLAYER_JOIN", "");
-		return msg;
+		return cfg.getString("Messages.PLAYER_JOIN", "");
 	}
 	
 	public static String PLAYER_QUIT() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.PLAYER_QUIT", "");
-		return msg;
+		return cfg.getString("Messages.PLAYER_QUIT", "");
 	}
 	
 	public static String SERVER_FULL() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins/Messages/", "settings.yml"));
-		String msg = cfg.getString("Messages.SERVER_FULL", "");
-		return msg;
+		return cfg.getString("Messages.SERVER_FULL", "");
 	}
 }
